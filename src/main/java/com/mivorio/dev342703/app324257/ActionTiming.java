@@ -1,0 +1,10 @@
+package com.mivorio.dev342703.app324257;
+
+public enum ActionTiming 
+{
+	RUN_BEFORE_SHOWING,
+	RUN_AFTER_SHOWING,
+	RUN_ON_CLOSED,
+	RUN_ON_CLOSED_OR_FAILED,
+	HANDLED_BY_SUBCLASS;
+}

@@ -1,0 +1,58 @@
+package com.mivorio.dev342703.app324257;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Starts a screen either as an Activity through an Intent or by calling runIntent on another
+ * class.
+ */
+public final class ActivityLauncher {
+    public static void launchIntent(Activity context, Intent intent) {
+        // beforeLaunch always runs before launch, on this path and on the Activity path below.
+        AdLauncher.beforeLaunch();
+        AdLauncher.launch(context, new IntentLauncher(context, intent));
+    }
+
+    public static void launchActivityByName(Activity context, String className, String levelName) {
+        // className is relative to the application package. For example, "MainActivity" becomes
+        // the package name plus ".MainActivity".
+        String classNameFull = context.getPackageName() + "." + className;
+        try {
+            Class clazz = Class.forName(classNameFull);
+            Class superClass = Activity.class;
+            Object obj;
+            Intent intent;
+            // True when clazz is Activity itself or a subclass of it.
+            if (superClass.isAssignableFrom(clazz)) {
+                intent = new Intent(context, clazz);
+                // FLAG_ACTIVITY_CLEAR_TOP
+                intent.addFlags(67108864);
+                AdLauncher.beforeLaunch();
+                AdLauncher.launch(context, new IntentLauncher(context, intent));
+            } else {
+                // Non-activity classes are run through their runIntent(Activity) method.
+                obj = clazz.newInstance();
+                // Only methods declared on clazz itself are searched, not inherited ones. Every
+                // match named runIntent is called with the activity as its only argument.
+                for (Method m : clazz.getDeclaredMethods()) {
+                    if (m.getName().equals("runIntent")) {
+                        try {
+                            m.invoke(obj, new Object[]{context});
+                            // Sent only when runIntent returns without throwing.
+                            Analytics.sendCustomDimension(levelName);
+                        } catch (InvocationTargetException e) {
+                        }
+                    }
+                }
+            }
+        } catch (ClassNotFoundException e) {
+            String message = "Unknown class '" + classNameFull + "' for '" + levelName + "' activity.";
+        } catch (InstantiationException e) {
+        } catch (IllegalAccessException e) {
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.mivorio.dev342703.app324257;
+
+import android.widget.ImageView;
+
+/**
+ * Caches the thumbnail view of one grid cell, stored as that cell's tag.
+ */
+final class Gallery48733IndexViewHolder
+{
+  ImageView thumbnail;
+
+  Gallery48733IndexViewHolder()
+  {
+	  thumbnail = null;
+  }
+}

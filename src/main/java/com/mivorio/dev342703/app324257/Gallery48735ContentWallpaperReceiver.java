@@ -1,0 +1,34 @@
+package com.mivorio.dev342703.app324257;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Acts on the broadcast only while wallpaperPending is set on the content screen; other deliveries
+ * are ignored.
+ */
+final class Gallery48735ContentWallpaperReceiver extends BroadcastReceiver
+{
+  private Gallery48735ContentWallpaperReceiver(Gallery48735_Content content) {
+	  this.content = content;
+  }
+
+  /**
+   * The byte argument is unused and only separates this constructor's signature from the private
+   * one.
+   */
+  Gallery48735ContentWallpaperReceiver(Gallery48735_Content content, byte marker) {
+	  this(content);
+  }
+
+  public final void onReceive(Context context, Intent intent) {
+    if (this.content.wallpaperPending) {
+      Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
+      Gallery48735_Content.access$2700(this.content);
+    }
+  }
+  
+  final Gallery48735_Content content;
+}

@@ -1,0 +1,34 @@
+package com.mivorio.dev342703.app324257;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Acts on the broadcast only while wallpaperPending is set on the gallery; other deliveries are
+ * ignored.
+ */
+final class Gallery48735WallpaperReceiver extends BroadcastReceiver
+{
+  private Gallery48735WallpaperReceiver(Gallery48735 gallery) {
+	  this.gallery = gallery;
+  }
+
+  /**
+   * The byte argument is unused and only separates this constructor's signature from the private
+   * one.
+   */
+  Gallery48735WallpaperReceiver(Gallery48735 gallery, byte marker) {
+	  this(gallery);
+  }
+
+  public final void onReceive(Context context, Intent intent) {
+    if (this.gallery.wallpaperPending) {
+      Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
+      Gallery48735.access$2500(this.gallery);
+    }
+  }
+  
+  final Gallery48735 gallery;
+}

@@ -1,0 +1,7 @@
+package com.mivorio.dev342703.app324257;
+
+enum PageDirection
+{
+	TO_PREVIOUS,
+	TO_NEXT;
+}

@@ -1,0 +1,37 @@
+package com.mivorio.dev342703.app324257;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.View;
+
+   /**
+    * Keeps one int on top of the base view state.
+    */
+   class SlidingPanel$SavedState extends View.BaseSavedState {
+        public static final Parcelable.Creator CREATOR
+                    = new SavedStateCreator();
+
+        int value;
+
+        /**
+         * The read order must match the write order in writeToParcel.
+         */
+        private SlidingPanel$SavedState(Parcel in) {
+            super(in);
+            value = in.readInt();
+        }
+
+        /**
+         * The byte parameter is ignored. It only gives this constructor a separate signature.
+         */
+        SlidingPanel$SavedState(Parcel in, byte unused) {
+            this(in);
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int flags) {
+            super.writeToParcel(out, flags);
+            out.writeInt(value);
+        }
+       
+    }

@@ -1,0 +1,31 @@
+package com.mivorio.dev342703.app324257;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+final class WallpaperSetReceiver extends BroadcastReceiver
+{
+	final Gallery49039 gallery;
+	private WallpaperSetReceiver(Gallery49039 gallery)
+	{
+		this.gallery = gallery;
+	}
+	WallpaperSetReceiver(Gallery49039 gallery, byte marker)
+	{
+		this(gallery);
+	}
+	public final void onReceive(Context context, Intent intent)
+	{
+		// Broadcasts arriving while no wallpaper request is pending are ignored, so no toast
+		// appears.
+		if (gallery.wallpaperPending)
+		{
+			Toast t = Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG);
+			t.show();
+			
+			Gallery49039.access$2500(gallery);
+		}
+	}
+}

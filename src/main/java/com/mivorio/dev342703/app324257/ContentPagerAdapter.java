@@ -81,7 +81,7 @@ public final class ContentPagerAdapter extends FragmentStatePagerAdapter
 			{
 				int actualPosition = position;
 				
-				f = PhotoViewerFragment.newInstance("Gallery49039/gallery_324257_342703_49039/" + photoFiles[actualPosition], photoTitles[actualPosition], photoCaptions[actualPosition], content.visible, content.displayOption);
+				f = PhotoViewerFragment.newInstance("Gallery49039/gallery_324257_342703_49039/" + photoFiles[actualPosition], photoTitles[actualPosition], photoCaptions[actualPosition], content.visible, content.viewerSetting);
 			}
 		}
 		

@@ -1,5 +1,7 @@
 package com.mivorio.dev342703.app324257;
 
+import android.app.WallpaperManager;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
@@ -71,5 +73,30 @@ public final class ImageUtils
 	    }
 	    
 	    return BitmapFactory.decodeStream(stream, null, options);
+	}
+
+	/**
+	 * Sets the photo at assetPath as the wallpaper; false when it can't be read or set.
+	 */
+	static boolean setWallpaper(Context context, String assetPath)
+	{
+		try
+		{
+			InputStream stream = context.getAssets().open(assetPath);
+			try
+			{
+				WallpaperManager.getInstance(context).setStream(stream);
+			}
+			finally
+			{
+				stream.close();
+			}
+			return true;
+		}
+		catch (IOException e)
+		{
+			Log.w("ImageUtils", "Setting the wallpaper failed: " + e);
+			return false;
+		}
 	}
 }

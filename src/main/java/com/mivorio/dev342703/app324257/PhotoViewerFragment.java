@@ -117,13 +117,15 @@ public class PhotoViewerFragment extends Fragment {
 			photoView.resetState();
 			photoView.setImageDrawable(null);
 			photoView.setBackgroundDrawable(null);
+			// a tap on the photo shows or hides the captions of all pages
+			photoView.setOnClickListener((View.OnClickListener) getActivity());
 			
 			BitmapDrawable b= null;
-			PhotoLoadCallback imageLoaderCallback= new PhotoLoadCallback(photoView, filename);
+			ImageLoadCallback imageLoaderCallback= new ImageLoadCallback(photoView, filename);
 			
 			photoView.setTag(filename);	//for callback to find the correct image for the view
 			if (imageLoader != null)
-				b= imageLoader.getImage(filename, imageLoaderCallback);
+				b= imageLoader.loadDrawable(filename, imageLoaderCallback);
 			// if the loader already has the bitmap, use it
 			if (b != null) {
 				Bitmap bm= b.getBitmap();

@@ -1,0 +1,34 @@
+package com.mivorio.dev342703.app324257;
+
+import android.content.BroadcastReceiver;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.PagerAdapter;
+
+public final class Gallery48731_Content extends GalleryContentActivity
+{
+	private Gallery48731PagerAdapter adapter;
+
+	/**
+	 * Ends the pending wallpaper request; the receiver calls it once the wallpaper has changed.
+	 */
+	static void access$2700(Gallery48731_Content content)
+	{
+		content.wallpaperPending = false;
+	}
+
+	PagerAdapter createAdapter()
+	{
+		adapter = new Gallery48731PagerAdapter(this, getSupportFragmentManager());
+		return adapter;
+	}
+
+	Fragment getLivePage(int position)
+	{
+		return adapter.getFragment(position);
+	}
+
+	BroadcastReceiver createWallpaperReceiver()
+	{
+		return new Gallery48731ContentWallpaperReceiver(this, (byte) 0);
+	}
+}

@@ -1,0 +1,34 @@
+package com.mivorio.dev342703.app324257;
+
+import android.content.BroadcastReceiver;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.PagerAdapter;
+
+public final class Gallery48733_Content extends GalleryContentActivity
+{
+	private Gallery48733PagerAdapter adapter;
+
+	/**
+	 * Ends the pending wallpaper request; the receiver calls it once the wallpaper has changed.
+	 */
+	static void access$2700(Gallery48733_Content content)
+	{
+		content.wallpaperPending = false;
+	}
+
+	PagerAdapter createAdapter()
+	{
+		adapter = new Gallery48733PagerAdapter(this, getSupportFragmentManager());
+		return adapter;
+	}
+
+	Fragment getLivePage(int position)
+	{
+		return adapter.getFragment(position);
+	}
+
+	BroadcastReceiver createWallpaperReceiver()
+	{
+		return new Gallery48733ContentWallpaperReceiver(this, (byte) 0);
+	}
+}

@@ -15,7 +15,7 @@ final class AboutLinkClickListener
   }
 
   public final void onClick(View view) {
-    this.about.openUrl(this.url);
+    this.about.openLink(this.url);
   }
   
   final About32447 about;

@@ -38,7 +38,6 @@ final class InterstitialAdManager extends InterstitialHelperBase
 		interstitialAd = new InterstitialAd(appContext);
 		interstitialAd.setAdUnitId(AD_UNIT_ID);
 		interstitialAd.setAdListener(new InterstitialAdListener(this));
-		setAdStatus("Requested");
 		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 

@@ -168,6 +168,13 @@ public class ZoomTest {
         assertEquals(0, Easing.interpolate(0, 80, 500), 0.001F);
         assertTrue(Easing.interpolate(250, 80, 500) > 40);
         assertEquals(80, Easing.interpolate(500, 80, 500), 0.001F);
+
+        // A fling whose down event went elsewhere arrives without its first event and is left alone.
+        left = imageLeft();
+        touch(MotionEvent.ACTION_MOVE, new float[]{200}, Y);
+        touch(MotionEvent.ACTION_MOVE, new float[]{100}, Y);
+        touch(MotionEvent.ACTION_UP, new float[]{0}, Y);
+        assertEquals(left, imageLeft(), 0.01F);
     }
 
     /**

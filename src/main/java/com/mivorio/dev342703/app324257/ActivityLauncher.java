@@ -2,6 +2,7 @@ package com.mivorio.dev342703.app324257;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -45,14 +46,18 @@ public final class ActivityLauncher {
                             // Sent only when runIntent returns without throwing.
                             Analytics.sendCustomDimension(levelName);
                         } catch (InvocationTargetException e) {
+                            Log.w("ActivityLauncher", "runIntent of '" + classNameFull + "' failed: " + e.getCause());
                         }
                     }
                 }
             }
         } catch (ClassNotFoundException e) {
             String message = "Unknown class '" + classNameFull + "' for '" + levelName + "' activity.";
+            Log.w("ActivityLauncher", message);
         } catch (InstantiationException e) {
+            Log.w("ActivityLauncher", "Cannot create '" + classNameFull + "': " + e);
         } catch (IllegalAccessException e) {
+            Log.w("ActivityLauncher", "Cannot create '" + classNameFull + "': " + e);
         }
     }
 }

@@ -69,7 +69,7 @@ final class TouchGestureListener extends GestureDetector.SimpleOnGestureListener
 	public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY)
 	{
 		// Scrolls with a missing event or more than one pointer are not consumed.
-		if ((e1 == null) || e1.getPointerCount() > 1 || e2.getPointerCount() > 1)
+		if ((e1 == null) || (e2 == null) || e1.getPointerCount() > 1 || e2.getPointerCount() > 1)
 		{
 			return false;
 		}

@@ -11,14 +11,6 @@ public final class Gallery48733 extends GalleryIndexActivity
 		super("48733", R.array.Gallery48733_photo_files);
 	}
 
-	/**
-	 * Ends the pending wallpaper request; the receiver calls it once the wallpaper has changed.
-	 */
-	static void access$2500(Gallery48733 gallery)
-	{
-		gallery.wallpaperPending = false;
-	}
-
 	ListAdapter createAdapter()
 	{
 		return new Gallery48733IndexAdapter(this, this);

@@ -11,14 +11,6 @@ public final class Gallery48735 extends GalleryIndexActivity
 		super("48735", R.array.Gallery48735_photo_files);
 	}
 
-	/**
-	 * Ends the pending wallpaper request; the receiver calls it once the wallpaper has changed.
-	 */
-	static void access$2500(Gallery48735 gallery)
-	{
-		gallery.wallpaperPending = false;
-	}
-
 	ListAdapter createAdapter()
 	{
 		return new Gallery48735IndexAdapter(this, this);

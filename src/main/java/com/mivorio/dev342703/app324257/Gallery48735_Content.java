@@ -8,14 +8,6 @@ public final class Gallery48735_Content extends GalleryContentActivity
 {
 	private Gallery48735PagerAdapter adapter;
 
-	/**
-	 * Ends the pending wallpaper request; the receiver calls it once the wallpaper has changed.
-	 */
-	static void access$2700(Gallery48735_Content content)
-	{
-		content.wallpaperPending = false;
-	}
-
 	PagerAdapter createAdapter()
 	{
 		adapter = new Gallery48735PagerAdapter(this, getSupportFragmentManager());

@@ -11,14 +11,6 @@ public final class Gallery48813 extends GalleryIndexActivity
 		super("48813", R.array.Gallery48813_photo_files);
 	}
 
-	/**
-	 * Ends the pending wallpaper request; the receiver calls it once the wallpaper has changed.
-	 */
-	static void access$2500(Gallery48813 gallery)
-	{
-		gallery.wallpaperPending = false;
-	}
-
 	ListAdapter createAdapter()
 	{
 		return new Gallery48813IndexAdapter(this, this);

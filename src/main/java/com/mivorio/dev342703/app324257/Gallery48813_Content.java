@@ -8,14 +8,6 @@ public final class Gallery48813_Content extends GalleryContentActivity
 {
 	private Gallery48813PagerAdapter adapter;
 
-	/**
-	 * Ends the pending wallpaper request; the receiver calls it once the wallpaper has changed.
-	 */
-	static void access$2700(Gallery48813_Content content)
-	{
-		content.wallpaperPending = false;
-	}
-
 	PagerAdapter createAdapter()
 	{
 		adapter = new Gallery48813PagerAdapter(this, getSupportFragmentManager());

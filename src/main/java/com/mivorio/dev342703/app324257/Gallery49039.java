@@ -11,14 +11,6 @@ public final class Gallery49039 extends GalleryIndexActivity
 		super("49039", R.array.Gallery49039_photo_files);
 	}
 
-	/**
-	 * Ends the pending wallpaper request; the receiver calls it once the wallpaper has changed.
-	 */
-	static void access$2500(Gallery49039 gallery)
-	{
-		gallery.wallpaperPending = false;
-	}
-
 	ListAdapter createAdapter()
 	{
 		return new IndexGridAdapter(this, this);

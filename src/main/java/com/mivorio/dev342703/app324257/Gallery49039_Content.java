@@ -8,14 +8,6 @@ public final class Gallery49039_Content extends GalleryContentActivity
 {
 	private ContentPagerAdapter adapter;
 
-	/**
-	 * Ends the pending wallpaper request; the receiver calls it once the wallpaper has changed.
-	 */
-	static void access$2700(Gallery49039_Content content)
-	{
-		content.wallpaperPending = false;
-	}
-
 	PagerAdapter createAdapter()
 	{
 		adapter = new ContentPagerAdapter(this, getSupportFragmentManager());

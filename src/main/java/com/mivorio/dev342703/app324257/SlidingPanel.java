@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 public class SlidingPanel extends LinearLayout {
 
 	/**
-	 * Defaults to 300 ms. Style attribute index 0 overrides it.
+	 * Defaults to 300 ms. The slideDuration style attribute overrides it.
 	 */
 	private int duration= 300;
 	private boolean open= false;
@@ -28,8 +28,8 @@ public class SlidingPanel extends LinearLayout {
 		super(context, attrs);
 		
 		// get animation duration from styles
-		TypedArray arrayTypedArray= context.obtainStyledAttributes(attrs, SlidingPanelStyles.SlidingPanel,  0, 0);
-		duration= arrayTypedArray.getInt(0, 300);
+		TypedArray arrayTypedArray= context.obtainStyledAttributes(attrs, R.styleable.SlidingPanel,  0, 0);
+		duration= arrayTypedArray.getInt(R.styleable.SlidingPanel_slideDuration, 300);
 		arrayTypedArray.recycle();
 		
 		fadeAnimation= AnimationUtils.loadAnimation(context,  R.anim.fade);

@@ -25,7 +25,7 @@ final class ContentWallpaperReceiver extends BroadcastReceiver
 			Toast t = Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG);
 			t.show();
 			
-			Gallery49039_Content.access$2700(content);
+			content.wallpaperPending = false;
 		}
 	}
 }

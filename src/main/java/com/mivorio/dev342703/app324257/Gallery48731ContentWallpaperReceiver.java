@@ -26,7 +26,7 @@ final class Gallery48731ContentWallpaperReceiver extends BroadcastReceiver
   public final void onReceive(Context context, Intent intent) {
     if (this.content.wallpaperPending) {
       Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
-      Gallery48731_Content.access$2700(this.content);
+      this.content.wallpaperPending = false;
     }
   }
   

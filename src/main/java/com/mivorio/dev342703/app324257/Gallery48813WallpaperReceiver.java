@@ -26,7 +26,7 @@ final class Gallery48813WallpaperReceiver extends BroadcastReceiver
   public final void onReceive(Context context, Intent intent) {
     if (this.gallery.wallpaperPending) {
       Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
-      Gallery48813.access$2500(this.gallery);
+      this.gallery.wallpaperPending = false;
     }
   }
   

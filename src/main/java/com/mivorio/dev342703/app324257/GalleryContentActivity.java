@@ -33,15 +33,6 @@ abstract class GalleryContentActivity extends SherlockFragmentActivity implement
 	PhotoViewPager pager;
 	private BroadcastReceiver wallpaperReceiver;
 
-	/**
-	 * Ends the pending wallpaper request; each gallery's receiver calls it, through that gallery's
-	 * class, once the wallpaper has changed.
-	 */
-	static void access$2700(GalleryContentActivity content)
-	{
-		content.wallpaperPending = false;
-	}
-
 	abstract PagerAdapter createAdapter();
 
 	/**

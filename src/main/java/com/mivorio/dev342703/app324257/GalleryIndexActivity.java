@@ -38,15 +38,6 @@ abstract class GalleryIndexActivity extends SherlockActivity
 		this.photoFilesId = photoFilesId;
 	}
 
-	/**
-	 * Ends the pending wallpaper request; each gallery's receiver calls it, through that gallery's
-	 * class, once the wallpaper has changed.
-	 */
-	static void access$2500(GalleryIndexActivity gallery)
-	{
-		gallery.wallpaperPending = false;
-	}
-
 	abstract ListAdapter createAdapter();
 
 	abstract AdapterView.OnItemClickListener createClickListener();

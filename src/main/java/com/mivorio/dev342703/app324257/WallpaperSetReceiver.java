@@ -25,7 +25,7 @@ final class WallpaperSetReceiver extends BroadcastReceiver
 			Toast t = Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG);
 			t.show();
 			
-			Gallery49039.access$2500(gallery);
+			gallery.wallpaperPending = false;
 		}
 	}
 }

@@ -13,14 +13,10 @@ public final class AnalyticsTracker {
     private com.google.analytics.tracking.android.ap gaInstance;
     private com.google.analytics.tracking.android.bi tracker;
 
-    private AnalyticsTracker() {
-    }
-
     /**
-     * Package-private so the holder can create the single instance. The byte argument is ignored.
+     * Package-private so the holder can create the single instance.
      */
-    AnalyticsTracker(byte marker) {
-        this();
+    AnalyticsTracker() {
     }
 
     public static AnalyticsTracker getInstance() {

@@ -5,7 +5,7 @@ package com.mivorio.dev342703.app324257;
  * make that happen once, without extra locking.
  */
 final class AnalyticsTrackerHolder {
-    public static final AnalyticsTracker instance = new AnalyticsTracker((byte) 0);
+    public static final AnalyticsTracker instance = new AnalyticsTracker();
 
     AnalyticsTrackerHolder() {
     }

@@ -8,13 +8,9 @@ import android.widget.Toast;
 final class ContentWallpaperReceiver extends BroadcastReceiver
 {
 	final Gallery49039_Content content;
-	private ContentWallpaperReceiver(Gallery49039_Content content)
+	ContentWallpaperReceiver(Gallery49039_Content content)
 	{
 		this.content = content;
-	}
-	ContentWallpaperReceiver(Gallery49039_Content content, byte marker)
-	{
-		this(content);
 	}
 	public final void onReceive(Context context, Intent intent)
 	{

@@ -11,16 +11,8 @@ import android.widget.Toast;
  */
 final class Gallery48731ContentWallpaperReceiver extends BroadcastReceiver
 {
-  private Gallery48731ContentWallpaperReceiver(Gallery48731_Content content) {
+  Gallery48731ContentWallpaperReceiver(Gallery48731_Content content) {
 	  this.content = content;
-  }
-
-  /**
-   * The byte argument is unused and only separates this constructor's signature from the private
-   * one.
-   */
-  Gallery48731ContentWallpaperReceiver(Gallery48731_Content content, byte marker) {
-	  this(content);
   }
 
   public final void onReceive(Context context, Intent intent) {

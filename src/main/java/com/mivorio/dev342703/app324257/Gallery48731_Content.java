@@ -21,6 +21,6 @@ public final class Gallery48731_Content extends GalleryContentActivity
 
 	BroadcastReceiver createWallpaperReceiver()
 	{
-		return new Gallery48731ContentWallpaperReceiver(this, (byte) 0);
+		return new Gallery48731ContentWallpaperReceiver(this);
 	}
 }

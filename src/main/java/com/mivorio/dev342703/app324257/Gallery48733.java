@@ -23,6 +23,6 @@ public final class Gallery48733 extends GalleryIndexActivity
 
 	BroadcastReceiver createWallpaperReceiver()
 	{
-		return new Gallery48733WallpaperReceiver(this, (byte) 0);
+		return new Gallery48733WallpaperReceiver(this);
 	}
 }

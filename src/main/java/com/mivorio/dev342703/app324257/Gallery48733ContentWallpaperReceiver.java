@@ -11,16 +11,8 @@ import android.widget.Toast;
  */
 final class Gallery48733ContentWallpaperReceiver extends BroadcastReceiver
 {
-  private Gallery48733ContentWallpaperReceiver(Gallery48733_Content content) {
+  Gallery48733ContentWallpaperReceiver(Gallery48733_Content content) {
 	  this.content = content;
-  }
-
-  /**
-   * The byte argument is unused and only separates this constructor's signature from the private
-   * one.
-   */
-  Gallery48733ContentWallpaperReceiver(Gallery48733_Content content, byte marker) {
-	  this(content);
   }
 
   public final void onReceive(Context context, Intent intent) {

@@ -11,16 +11,8 @@ import android.widget.Toast;
  */
 final class Gallery48733WallpaperReceiver extends BroadcastReceiver
 {
-  private Gallery48733WallpaperReceiver(Gallery48733 gallery) {
+  Gallery48733WallpaperReceiver(Gallery48733 gallery) {
 	  this.gallery = gallery;
-  }
-
-  /**
-   * The byte argument is unused and only separates this constructor's signature from the private
-   * one.
-   */
-  Gallery48733WallpaperReceiver(Gallery48733 gallery, byte marker) {
-	  this(gallery);
   }
 
   public final void onReceive(Context context, Intent intent) {

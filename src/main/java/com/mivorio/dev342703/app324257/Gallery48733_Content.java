@@ -21,6 +21,6 @@ public final class Gallery48733_Content extends GalleryContentActivity
 
 	BroadcastReceiver createWallpaperReceiver()
 	{
-		return new Gallery48733ContentWallpaperReceiver(this, (byte) 0);
+		return new Gallery48733ContentWallpaperReceiver(this);
 	}
 }

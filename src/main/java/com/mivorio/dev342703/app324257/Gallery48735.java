@@ -23,6 +23,6 @@ public final class Gallery48735 extends GalleryIndexActivity
 
 	BroadcastReceiver createWallpaperReceiver()
 	{
-		return new Gallery48735WallpaperReceiver(this, (byte) 0);
+		return new Gallery48735WallpaperReceiver(this);
 	}
 }

@@ -11,16 +11,8 @@ import android.widget.Toast;
  */
 final class Gallery48735ContentWallpaperReceiver extends BroadcastReceiver
 {
-  private Gallery48735ContentWallpaperReceiver(Gallery48735_Content content) {
+  Gallery48735ContentWallpaperReceiver(Gallery48735_Content content) {
 	  this.content = content;
-  }
-
-  /**
-   * The byte argument is unused and only separates this constructor's signature from the private
-   * one.
-   */
-  Gallery48735ContentWallpaperReceiver(Gallery48735_Content content, byte marker) {
-	  this(content);
   }
 
   public final void onReceive(Context context, Intent intent) {

@@ -11,16 +11,8 @@ import android.widget.Toast;
  */
 final class Gallery48735WallpaperReceiver extends BroadcastReceiver
 {
-  private Gallery48735WallpaperReceiver(Gallery48735 gallery) {
+  Gallery48735WallpaperReceiver(Gallery48735 gallery) {
 	  this.gallery = gallery;
-  }
-
-  /**
-   * The byte argument is unused and only separates this constructor's signature from the private
-   * one.
-   */
-  Gallery48735WallpaperReceiver(Gallery48735 gallery, byte marker) {
-	  this(gallery);
   }
 
   public final void onReceive(Context context, Intent intent) {

@@ -23,6 +23,6 @@ public final class Gallery48813 extends GalleryIndexActivity
 
 	BroadcastReceiver createWallpaperReceiver()
 	{
-		return new Gallery48813WallpaperReceiver(this, (byte) 0);
+		return new Gallery48813WallpaperReceiver(this);
 	}
 }

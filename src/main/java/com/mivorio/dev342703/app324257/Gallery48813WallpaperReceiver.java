@@ -11,16 +11,8 @@ import android.widget.Toast;
  */
 final class Gallery48813WallpaperReceiver extends BroadcastReceiver
 {
-  private Gallery48813WallpaperReceiver(Gallery48813 gallery) {
+  Gallery48813WallpaperReceiver(Gallery48813 gallery) {
 	  this.gallery = gallery;
-  }
-
-  /**
-   * The byte argument is unused and only separates this constructor's signature from the private
-   * one.
-   */
-  Gallery48813WallpaperReceiver(Gallery48813 gallery, byte marker) {
-	  this(gallery);
   }
 
   public final void onReceive(Context context, Intent intent) {

@@ -21,6 +21,6 @@ public final class Gallery48813_Content extends GalleryContentActivity
 
 	BroadcastReceiver createWallpaperReceiver()
 	{
-		return new Gallery48813ContentWallpaperReceiver(this, (byte) 0);
+		return new Gallery48813ContentWallpaperReceiver(this);
 	}
 }

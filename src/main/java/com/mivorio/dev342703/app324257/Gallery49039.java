@@ -23,6 +23,6 @@ public final class Gallery49039 extends GalleryIndexActivity
 
 	BroadcastReceiver createWallpaperReceiver()
 	{
-		return new WallpaperSetReceiver(this, (byte) 0);
+		return new WallpaperSetReceiver(this);
 	}
 }

@@ -21,6 +21,6 @@ public final class Gallery49039_Content extends GalleryContentActivity
 
 	BroadcastReceiver createWallpaperReceiver()
 	{
-		return new ContentWallpaperReceiver(this, (byte) 0);
+		return new ContentWallpaperReceiver(this);
 	}
 }

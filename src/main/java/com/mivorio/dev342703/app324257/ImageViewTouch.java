@@ -30,7 +30,7 @@ public class ImageViewTouch extends ImageViewTouchBase
 	public ImageViewTouch(Context context, AttributeSet attrs)
 	{
 		super(context, attrs);
-		scaleListener = new ScaleGestureListener(this, (byte) 0);
+		scaleListener = new ScaleGestureListener(this);
 		gestureDetector = new GestureDetector(context, new TouchGestureListener(this));
 		scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
 			@Override

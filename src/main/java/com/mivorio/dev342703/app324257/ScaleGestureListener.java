@@ -3,13 +3,9 @@ package com.mivorio.dev342703.app324257;
 final class ScaleGestureListener implements OnScaleListener
 {
 	final ImageViewTouch touch;
-	private ScaleGestureListener(ImageViewTouch touch)
+	ScaleGestureListener(ImageViewTouch touch)
 	{
 		this.touch = touch;
-	}
-	ScaleGestureListener(ImageViewTouch touch, byte marker)
-	{
-		this(touch);
 	}
 	/**
 	 * Pinch steps multiply the stored scale. Example: stored 2.0 and step 1.5 give 3.0, unless the

@@ -5,10 +5,6 @@ package com.mivorio.dev342703.app324257;
  * instance.
  */
 public final class Sentinel {
-    private Sentinel() {
-    }
-
-    Sentinel(byte marker) {
-        this();
+    Sentinel() {
     }
 }

@@ -16,16 +16,9 @@ import android.view.View;
         /**
          * The read order must match the write order in writeToParcel.
          */
-        private SlidingPanel$SavedState(Parcel in) {
+        SlidingPanel$SavedState(Parcel in) {
             super(in);
             value = in.readInt();
-        }
-
-        /**
-         * The byte parameter is ignored. It only gives this constructor a separate signature.
-         */
-        SlidingPanel$SavedState(Parcel in, byte unused) {
-            this(in);
         }
 
         @Override

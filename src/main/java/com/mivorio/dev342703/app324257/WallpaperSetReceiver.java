@@ -8,13 +8,9 @@ import android.widget.Toast;
 final class WallpaperSetReceiver extends BroadcastReceiver
 {
 	final Gallery49039 gallery;
-	private WallpaperSetReceiver(Gallery49039 gallery)
+	WallpaperSetReceiver(Gallery49039 gallery)
 	{
 		this.gallery = gallery;
-	}
-	WallpaperSetReceiver(Gallery49039 gallery, byte marker)
-	{
-		this(gallery);
 	}
 	public final void onReceive(Context context, Intent intent)
 	{

@@ -7,11 +7,11 @@ final class SavedStateCreator implements Parcelable.Creator
 {
 	public final Object createFromParcel(Parcel in)
 	{
-		return new SlidingPanel$SavedState(in);
+		return new SlidingPanel.SavedState(in);
 	}
 
 	public final Object[] newArray(int size)
 	{
-		return new SlidingPanel$SavedState[size];
+		return new SlidingPanel.SavedState[size];
 	}
 }

@@ -3,6 +3,8 @@ package com.mivorio.dev342703.app324257;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,4 +112,27 @@ public class SlidingPanel extends LinearLayout {
 		}
 	}
 
+	/**
+	 * Keeps one int on top of the base view state.
+	 */
+	static class SavedState extends View.BaseSavedState {
+		public static final Parcelable.Creator CREATOR
+					= new SavedStateCreator();
+
+		int value;
+
+		/**
+		 * The read order must match the write order in writeToParcel.
+		 */
+		SavedState(Parcel in) {
+			super(in);
+			value = in.readInt();
+		}
+
+		@Override
+		public void writeToParcel(Parcel out, int flags) {
+			super.writeToParcel(out, flags);
+			out.writeInt(value);
+		}
+	}
 }

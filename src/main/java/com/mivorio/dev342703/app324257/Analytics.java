@@ -152,7 +152,6 @@ public final class Analytics {
      */
     static void initialize(Context context) {
         appContext = context;
-        boolean gaEnabled = googleAnalyticsEnabled;
         if (appTrackerEnabled) {
             AnalyticsTracker.getInstance().start(context);
         }

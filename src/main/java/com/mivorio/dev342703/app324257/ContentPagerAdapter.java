@@ -79,9 +79,7 @@ public final class ContentPagerAdapter extends FragmentStatePagerAdapter
 			
 			if (photoFiles != null && photoTitles != null && photoCaptions != null)
 			{
-				int actualPosition = position;
-				
-				f = PhotoViewerFragment.newInstance("Gallery49039/gallery_324257_342703_49039/" + photoFiles[actualPosition], photoTitles[actualPosition], photoCaptions[actualPosition], content.visible, content.viewerSetting);
+				f = PhotoViewerFragment.newInstance("Gallery49039/gallery_324257_342703_49039/" + photoFiles[position], photoTitles[position], photoCaptions[position], content.visible, content.viewerSetting);
 			}
 		}
 		
@@ -89,8 +87,6 @@ public final class ContentPagerAdapter extends FragmentStatePagerAdapter
 	}
 	public final Object instantiateItem(ViewGroup container, int position)
 	{
-		String s = "instantiateItem: pos " + position + " visible: " + content.visible;
-
 		Object obj = super.instantiateItem(container, position);
 		
 		if (obj != null)

@@ -83,8 +83,6 @@ public final class Gallery48731PagerAdapter extends FragmentStatePagerAdapter
   }
   
   public final Object instantiateItem(ViewGroup container, int pos) {
-	String msg = "instantiateItem: pos " + Integer.toString(pos) + " visible: " + this.gallery.visible;
-	    
 	PhotoViewerFragment fragment = null;
     // The superclass may return a fragment it already holds for this position instead of calling
     // getItem; the stored reference is replaced either way.

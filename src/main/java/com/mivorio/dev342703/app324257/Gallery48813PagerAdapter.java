@@ -84,8 +84,6 @@ public final class Gallery48813PagerAdapter extends FragmentStatePagerAdapter
   }
   
   public final Object instantiateItem(ViewGroup container, int pos) {
-	String msg = "instantiateItem: pos " + Integer.toString(pos) + " visible: " + this.content.visible;
-	    
 	PhotoViewerFragment fragment = null;
     // The superclass may return a fragment it already holds for this position instead of calling
     // getItem; the stored reference is replaced either way.

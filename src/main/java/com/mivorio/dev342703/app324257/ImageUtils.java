@@ -29,14 +29,10 @@ public final class ImageUtils
 	    int maxWidth = maxTextureWidth > 0 ? maxTextureWidth : 1024;
 	    int maxHeight = maxTextureHeight > 0 ? maxTextureHeight : 1024;
 	    
-	    String s = "requested max: " + reqWidth + " x " + reqHeight + "\r\n" + "max texture size: " + maxWidth + " x " + maxHeight;
-
 	    // A request larger than the texture limit is cut down to that limit.
 	    reqWidth = reqWidth > maxWidth ? maxWidth : reqWidth;
 	    reqHeight = reqHeight > maxHeight ? maxHeight : reqHeight;
 	    
-	    s = "image is: " + width + " x " + height;
-
 	    // Example: a 3000 x 2000 image with a 1024 x 1024 request. 1 gives 3000 wide, 2 gives
 	    // 1500, 4 gives 750 x 500, so the result is 4.
 	    while (height / inSampleSize > reqHeight || width / inSampleSize > reqWidth) {
@@ -56,8 +52,6 @@ public final class ImageUtils
 	    // Calculate inSampleSize
 	    options.inSampleSize = calculateSampleSize(options, 1024, 1024);
 
-	    String msg = "Using sample size: " + options.inSampleSize;
-	    
 	    // Decode bitmap with inSampleSize set
 	    options.inJustDecodeBounds = false;
 	    

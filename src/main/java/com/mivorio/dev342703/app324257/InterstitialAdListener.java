@@ -1,7 +1,5 @@
 package com.mivorio.dev342703.app324257;
 
-import android.content.Context;
-
 import com.google.android.gms.ads.AdListener;
 
 final class InterstitialAdListener extends AdListener { 
@@ -19,7 +17,6 @@ final class InterstitialAdListener extends AdListener {
     @Override
     public final void onAdClosed() {
     	helper.interstitialAd= null;
-    	Context c= InterstitialHelperBase.context;
     	InterstitialHelperBase.context= null;
     	helper.scheduleNextAd();
     }
@@ -30,7 +27,6 @@ final class InterstitialAdListener extends AdListener {
      */
     @Override
     public final void onAdFailedToLoad(int errorCode) {
-		String msg= "onAdFailedToLoad " + errorCode;
     	helper.setAdStatus("Failed");
     	helper.interstitialAd= null;
     	helper.requestNextAd();

@@ -165,8 +165,6 @@ public class PhotoViewerFragment extends Fragment {
 
 	@Override
 	public void onDestroyView () {
-		String msg= "onDestroyView mTitle:" + title;
-
 		// Releases the drawables and drops the view. getPhotoView returns null until the next
 		// onCreateView.
 		if (photoView != null) {

@@ -35,8 +35,6 @@ public class SlidingPanel extends LinearLayout {
 		arrayTypedArray.recycle();
 		
 		fadeAnimation= AnimationUtils.loadAnimation(context,  R.anim.fade);
-		
-		String msg= "SlidingPanel construct isOpen: " + open;
 	}
 
 	/**
@@ -53,10 +51,7 @@ public class SlidingPanel extends LinearLayout {
 			// straight to GONE.
 			boolean bViewVis= getLocalVisibleRect(r);
 
-			String msg= " display bVisible: " + bVisible + " View vis: " + bViewVis + "rect " + r;
-
-			Animation setAnimation= null
-			, transAnimation= null;
+			Animation transAnimation= null;
 		
 			AnimationSet set= new AnimationSet(true);
 			
@@ -99,8 +94,7 @@ public class SlidingPanel extends LinearLayout {
 				}
 
 			if (bAnimate && transAnimation != null) {
-				setAnimation= transAnimation;
-				set.addAnimation(setAnimation);
+				set.addAnimation(transAnimation);
 				
 				// The set's duration applies to every child, including the fade.
 				set.setDuration(duration);

@@ -30,7 +30,7 @@ final class CenterAnimation implements Runnable
 	{
 		long now = System.currentTimeMillis();
 		// Clamping elapsed time makes the last frame land exactly on the full offset.
-		float currentMs = Math.min(this.duration, ((float)(now - this.startTime)));
+		float currentMs = Math.min(this.duration, now - this.startTime);
 		float currentX = Easing.interpolate(currentMs, this.fromX, this.duration);
 		float currentY = Easing.interpolate(currentMs, this.fromY, this.duration);
 		// Easing yields the total offset so far. Only the change since the last frame is applied.
@@ -48,9 +48,7 @@ final class CenterAnimation implements Runnable
 			// After the animation, any remaining centre offset is removed in a single pan.
 			if ((centerRect.left != 0.0F) || (centerRect.top != 0.0F))
 			{
-				float f3 = centerRect.left;
-				float f4 = centerRect.top;
-				this.base.panBy(f3, f4);
+				this.base.panBy(centerRect.left, centerRect.top);
 			}
 		}
 	}

@@ -10,27 +10,23 @@ final class TouchGestureListener extends GestureDetector.SimpleOnGestureListener
 	{
 		this.touch = touch;
 	}
-	public final boolean onDoubleTap(MotionEvent paramMotionEvent)
+	public final boolean onDoubleTap(MotionEvent e)
 	{
-		float scale = touch.getScale();
-		float targetScale = scale;
-		targetScale = touch.getDoubleTapScale(targetScale, touch.getMaxZoom());
+		float targetScale = touch.getDoubleTapScale(touch.getScale(), touch.getMaxZoom());
 		// The target is kept between 0.9 and the max zoom.
 		targetScale = Math.min(touch.getMaxZoom(), Math.max(targetScale, 0.9F));
 		
 		// Stored before the animation starts, so a pinch that follows scales from the target.
 		touch.scaleFactor = targetScale;
 		
-		touch.animateZoomTo(targetScale, paramMotionEvent.getX(), paramMotionEvent.getY(), 200.0F);
+		touch.animateZoomTo(targetScale, e.getX(), e.getY(), 200.0F);
 		
 		touch.invalidate();
-		return super.onDoubleTap(paramMotionEvent);
+		return super.onDoubleTap(e);
 	}
 
 	public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY)
 	{
-		boolean consumed = false;
-		
 		// Flings with a missing first event are not consumed; multi-finger flings and flings during a
 		// pinch are left to the scale handling.
 		if ((e1 == null) || e1.getPointerCount() > 1 || e2.getPointerCount() > 1)
@@ -38,7 +34,7 @@ final class TouchGestureListener extends GestureDetector.SimpleOnGestureListener
 			return false;
 		}
 		
-		if (((ImageViewTouch)touch).scaleDetector.isInProgress())
+		if (touch.scaleDetector.isInProgress())
 		{
 			return false;
 		}
@@ -49,8 +45,7 @@ final class TouchGestureListener extends GestureDetector.SimpleOnGestureListener
 		touch.flingBy(velocityX / FINGER_MOVE_SPEED_DIVISOR, velocityY / FINGER_MOVE_SPEED_DIVISOR);
 		
 		touch.invalidate();
-		consumed = super.onFling(e1, e2, velocityX, velocityY);
-		return consumed;
+		return super.onFling(e1, e2, velocityX, velocityY);
 	}
 
 	public final void onLongPress(MotionEvent e)
@@ -60,9 +55,7 @@ final class TouchGestureListener extends GestureDetector.SimpleOnGestureListener
 		if (!touch.scaling)
 		{
 			touch.performLongClick();
-			
-			ImageViewTouch view = touch;
-			view.onLongPressHandled();
+			touch.onLongPressHandled();
 		}
 	}
 
@@ -74,12 +67,10 @@ final class TouchGestureListener extends GestureDetector.SimpleOnGestureListener
 			return false;
 		}
 		
-		if (((ImageViewTouch)touch).scaleDetector.isInProgress())
+		if (touch.scaleDetector.isInProgress())
 		{
 			return false;
 		}
-		
-		boolean consumed = false;
 		
 		// At exactly scale 1.0 the image is not panned and the scroll stays unconsumed.
 		if (touch.getScale() == 1.0F)
@@ -92,9 +83,7 @@ final class TouchGestureListener extends GestureDetector.SimpleOnGestureListener
 		touch.panBy(-distanceX, -distanceY);
 		touch.invalidate();
 
-		consumed = super.onScroll(e1, e2, distanceX, distanceY);
-		
-		return consumed;
+		return super.onScroll(e1, e2, distanceX, distanceY);
 	}
 
 	public final boolean onSingleTapConfirmed(MotionEvent e)

@@ -26,9 +26,9 @@ final class ZoomAnimation implements Runnable
 	public final void run()
 	{
 		long now = System.currentTimeMillis();
-		float currentMs = Math.min(this.durationMs, ((float)(now - this.startTime)));
+		float currentMs = Math.min(this.durationMs, now - this.startTime);
 		// scaleDelta is per millisecond. Example: start 1.0, delta 0.005, 200 ms gives 2.0.
-		float newScale = startScale + (scaleDelta * (currentMs));
+		float newScale = startScale + scaleDelta * currentMs;
 		base.zoomTo(newScale, focusX, focusY);
 		
 		if (currentMs < this.durationMs)

@@ -8,22 +8,17 @@ final class AnalyticsEnableListener implements Preference.OnPreferenceChangeList
 
     @Override
     public final boolean onPreferenceChange(Preference preference, Object newValue) {
-        // isChecked holds the negation of the new checkbox value. It is true when the box was just
+        // disabled holds the negation of the new checkbox value. It is true when the box was just
         // cleared.
-        boolean isChecked;
-        if (((Boolean) newValue).booleanValue()) {
-            isChecked = false;
-        } else {
-            isChecked = true;
-        }
-        // The "Disabled" event is logged before setDispatchEnabled runs, and the "Enabled" event
+        boolean disabled = !((Boolean) newValue).booleanValue();
+        // The "Disabled" event is logged before setAppOptOut runs, and the "Enabled" event
         // after it.
-        if (isChecked) {
+        if (disabled) {
             Analytics.logEvent("Analytics", "Disabled in Prefs");
             com.google.analytics.tracking.android.w.a().c();
         }
-        AnalyticsTracker.getInstance().setDispatchEnabled(isChecked);
-        if (!isChecked) {
+        AnalyticsTracker.getInstance().setAppOptOut(disabled);
+        if (!disabled) {
             Analytics.logEvent("Analytics", "Enabled in Prefs");
         }
         // Returning true lets the preference store the new value.

@@ -28,12 +28,9 @@ public final class AnalyticsTracker {
     }
 
     public final void start(Context context) {
-        // firstCall is decided before appContext is assigned, so it stays 1 on each call until a
-        // call has set appContext.
-        int firstCall = 0;
-        if (this.appContext == null) {
-            firstCall = 1;
-        }
+        // firstCall is decided before appContext is assigned, so it stays true on each call until
+        // a call has set appContext.
+        boolean firstCall = this.appContext == null;
         if (context != null && sendingEnabled) {
             // Keeps the application context rather than the caller's, so an Activity is not
             // retained.
@@ -45,17 +42,11 @@ public final class AnalyticsTracker {
             this.tracker.a("&aip", "1");
             this.tracker.a("&av", "4.6.1");
         }
-        if (firstCall != 0 && this.tracker != null) {
-            boolean enableAnalytics;
+        if (firstCall && this.tracker != null) {
             // The stored preference is overwritten from the library's opt-out state: an opted-out
             // state saves false.
             boolean appOptOut = com.google.analytics.tracking.android.ap.a(this.appContext).c();
-            if (appOptOut) {
-                enableAnalytics = false;
-            } else {
-                enableAnalytics = true;
-            }
-            Analytics.saveAnalyticsPref(this.appContext, enableAnalytics);
+            Analytics.saveAnalyticsPref(this.appContext, !appOptOut);
             com.google.analytics.tracking.android.w.a().a(300);
             // Replaces the process-wide default uncaught-exception handler. The handler that was
             // in place is passed to the new one.
@@ -88,9 +79,9 @@ public final class AnalyticsTracker {
     /**
      * Does nothing until start has created gaInstance.
      */
-    public final void setDispatchEnabled(boolean flag) {
+    public final void setAppOptOut(boolean optOut) {
         if (this.gaInstance != null) {
-            this.gaInstance.b(flag);
+            this.gaInstance.b(optOut);
         }
     }
 

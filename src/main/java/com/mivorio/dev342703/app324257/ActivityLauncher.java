@@ -24,14 +24,12 @@ public final class ActivityLauncher {
         String classNameFull = context.getPackageName() + "." + className;
         try {
             Class clazz = Class.forName(classNameFull);
-            Class superClass = Activity.class;
             Object obj;
             Intent intent;
             // True when clazz is Activity itself or a subclass of it.
-            if (superClass.isAssignableFrom(clazz)) {
+            if (Activity.class.isAssignableFrom(clazz)) {
                 intent = new Intent(context, clazz);
-                // FLAG_ACTIVITY_CLEAR_TOP
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 AdLauncher.beforeLaunch();
                 AdLauncher.launch(context, new IntentLauncher(context, intent));
             } else {

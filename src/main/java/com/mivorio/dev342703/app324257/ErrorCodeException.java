@@ -9,10 +9,7 @@ public final class ErrorCodeException extends Exception {
 
     public ErrorCodeException(ErrorType type, String description, int code) {
         super(description);
-        this.code = 0;
         this.type = type;
-        // The caller's code overwrites the 0 set just above, so getCode returns exactly the value
-        // passed in.
         this.code = code;
     }
 

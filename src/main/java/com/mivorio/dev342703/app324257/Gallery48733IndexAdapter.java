@@ -72,7 +72,7 @@ public final class Gallery48733IndexAdapter extends BaseAdapter
         Gallery48733IndexViewHolder holder = (Gallery48733IndexViewHolder)localView.getTag();
         if ((holder != null) && (holder.thumbnail != null)) {
           // Example: "a.jpg" becomes "Gallery48733/gallery_324257_342703_48733/a.jpg".
-          String photoFile = "Gallery48733" + "/" + "gallery_" + Integer.toString(324257) + "_" + Integer.toString(342703) + "_" + Integer.toString(48733) + "/" + photoFiles[pos];
+          String photoFile = "Gallery48733/gallery_324257_342703_48733/" + photoFiles[pos];
           ThumbnailLoadTask loadTask = new ThumbnailLoadTask(holder.thumbnail, photoFile);
           // The tag is set before loading and cleared when a cached bitmap comes back at once, so
           // a non-null tag marks a thumbnail still waiting on loadTask.

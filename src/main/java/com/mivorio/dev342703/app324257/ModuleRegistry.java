@@ -50,7 +50,7 @@ public final class ModuleRegistry {
      */
     private static final int minimumLevel = Math.max(compatibilityFlag ? 1 : 0, 9);
     private static InterstitialAdHelper interstitialAdHelper;
-    private static ImageLoader2 imageLoader;
+    private static ImageLoaderModule imageLoader;
     private static NetworkHelper networkHelper;
     private static CacheHelper cacheHelper;
     private static NativeAdHelper nativeAdHelper;
@@ -80,7 +80,7 @@ public final class ModuleRegistry {
             InterstitialAdHelper interstitialAdHelper = ModuleRegistry.interstitialAdHelper;
         }
         if (imageLoader != null) {
-            ImageLoader2 imageLoader = ModuleRegistry.imageLoader;
+            ImageLoaderModule imageLoader = ModuleRegistry.imageLoader;
         }
         if (networkHelper != null) {
             NetworkHelper networkHelper = ModuleRegistry.networkHelper;
@@ -131,7 +131,7 @@ public final class ModuleRegistry {
             InterstitialAdHelper interstitialAdHelper = ModuleRegistry.interstitialAdHelper;
         }
         if (imageLoader != null) {
-            ImageLoader2 imageLoader = ModuleRegistry.imageLoader;
+            ImageLoaderModule imageLoader = ModuleRegistry.imageLoader;
         }
         if (networkHelper != null) {
             NetworkHelper networkHelper = ModuleRegistry.networkHelper;
@@ -182,7 +182,7 @@ public final class ModuleRegistry {
             InterstitialAdHelper interstitialAdHelper = ModuleRegistry.interstitialAdHelper;
         }
         if (imageLoader != null) {
-            ImageLoader2 imageLoader = ModuleRegistry.imageLoader;
+            ImageLoaderModule imageLoader = ModuleRegistry.imageLoader;
         }
         if (networkHelper != null) {
             NetworkHelper networkHelper = ModuleRegistry.networkHelper;
@@ -233,7 +233,7 @@ public final class ModuleRegistry {
             InterstitialAdHelper interstitialAdHelper = ModuleRegistry.interstitialAdHelper;
         }
         if (imageLoader != null) {
-            ImageLoader2 imageLoader = ModuleRegistry.imageLoader;
+            ImageLoaderModule imageLoader = ModuleRegistry.imageLoader;
         }
         if (networkHelper != null) {
             NetworkHelper networkHelper = ModuleRegistry.networkHelper;
@@ -284,7 +284,7 @@ public final class ModuleRegistry {
             InterstitialAdHelper interstitialAdHelper = ModuleRegistry.interstitialAdHelper;
         }
         if (imageLoader != null) {
-            ImageLoader2 imageLoader = ModuleRegistry.imageLoader;
+            ImageLoaderModule imageLoader = ModuleRegistry.imageLoader;
         }
         if (networkHelper != null) {
             NetworkHelper networkHelper = ModuleRegistry.networkHelper;

@@ -18,8 +18,7 @@ final class ContentWallpaperReceiver extends BroadcastReceiver
 		// ignored.
 		if (content.wallpaperPending)
 		{
-			Toast t = Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG);
-			t.show();
+			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
 			
 			content.wallpaperPending = false;
 		}

@@ -63,9 +63,7 @@ public final class IndexGridAdapter extends BaseAdapter
 			{
 				if (inflater != null)
 				{
-					int layoutId = R.layout.index_grid_entry;
-					
-					view = inflater.inflate(layoutId, parent, false);
+					view = inflater.inflate(R.layout.index_grid_entry, parent, false);
 					
 					if (view != null)
 					{

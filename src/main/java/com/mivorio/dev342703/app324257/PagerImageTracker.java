@@ -32,9 +32,7 @@ public final class PagerImageTracker
 		
 		if (imageRef != null)
 		{
-			Object o = imageRef.get();
-			
-			image = (ImageView)o;
+			image = (ImageView)imageRef.get();
 		}
 		
 		return image;

@@ -18,8 +18,7 @@ final class WallpaperSetReceiver extends BroadcastReceiver
 		// appears.
 		if (gallery.wallpaperPending)
 		{
-			Toast t = Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG);
-			t.show();
+			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
 			
 			gallery.wallpaperPending = false;
 		}

@@ -79,7 +79,7 @@ public final class ContentPagerAdapter extends FragmentStatePagerAdapter
 			
 			if (photoFiles != null && photoTitles != null && photoCaptions != null)
 			{
-				f = PhotoViewerFragment.newInstance("Gallery49039/gallery_324257_342703_49039/" + photoFiles[position], photoTitles[position], photoCaptions[position], content.visible, content.viewerSetting);
+				f = PhotoViewerFragment.newInstance("Gallery49039/gallery_324257_342703_49039/" + photoFiles[position], photoTitles[position], photoCaptions[position], content.visible, content.imageLoader);
 			}
 		}
 		

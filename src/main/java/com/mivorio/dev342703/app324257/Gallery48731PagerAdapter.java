@@ -76,7 +76,7 @@ public final class Gallery48731PagerAdapter extends FragmentStatePagerAdapter
     // many entries as files. Example: file "a.jpg" gives
     // "Gallery48731/gallery_324257_342703_48731/a.jpg".
     if ((photo_files != null) && (photo_titles != null) && (photo_captions != null)) {
-      localPhotoViewerFragment = PhotoViewerFragment.newInstance("Gallery48731/gallery_324257_342703_48731/" + photo_files[pos], photo_titles[pos], photo_captions[pos], this.gallery.visible, this.gallery.viewerSetting);
+      localPhotoViewerFragment = PhotoViewerFragment.newInstance("Gallery48731/gallery_324257_342703_48731/" + photo_files[pos], photo_titles[pos], photo_captions[pos], this.gallery.visible, this.gallery.imageLoader);
     }
 
     return localPhotoViewerFragment;

@@ -77,7 +77,7 @@ public final class Gallery48813PagerAdapter extends FragmentStatePagerAdapter
     // many entries as files. Example: file "a.jpg" gives
     // "Gallery48813/gallery_324257_342703_48813/a.jpg".
     if ((photo_files != null) && (photo_titles != null) && (photo_captions != null)) {
-      localPhotoViewerFragment = PhotoViewerFragment.newInstance("Gallery48813/gallery_324257_342703_48813/" + photo_files[pos], photo_titles[pos], photo_captions[pos], this.content.visible, this.content.viewerSetting);
+      localPhotoViewerFragment = PhotoViewerFragment.newInstance("Gallery48813/gallery_324257_342703_48813/" + photo_files[pos], photo_titles[pos], photo_captions[pos], this.content.visible, this.content.imageLoader);
     }
 
     return localPhotoViewerFragment;

@@ -28,7 +28,7 @@ abstract class GalleryContentActivity extends SherlockFragmentActivity implement
 	/**
 	 * The loader the pages show their photos through.
 	 */
-	ImageLoader viewerSetting;
+	ImageLoader imageLoader;
 	boolean wallpaperPending = false;
 	PhotoViewPager pager;
 	private BroadcastReceiver wallpaperReceiver;
@@ -50,7 +50,7 @@ abstract class GalleryContentActivity extends SherlockFragmentActivity implement
 		{
 			visible = savedInstanceState.getBoolean("visible", true);
 		}
-		viewerSetting = ImageLoader.getInstance(this);
+		imageLoader = ImageLoader.getInstance(this);
 		setContentView(R.layout.gallery_content);
 		pager = (PhotoViewPager) findViewById(R.id.pager);
 		pager.setAdapter(createAdapter());
